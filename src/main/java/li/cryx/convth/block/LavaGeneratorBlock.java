@@ -73,9 +73,9 @@ public class LavaGeneratorBlock extends class_2248 implements class_2343 {
     @Override
     public void method_9568(class_1799 itemStack, class_1922 view, List<class_2561> tooltip, class_1836 options) {
         tooltip.add(
-                TextUtil.translate(method_9539() + ".tooltip1", class_124.field_1080));
+                TextUtil.translate(class_124.field_1080, method_9539() + ".tooltip1"));
         tooltip.add(
-                TextUtil.translate(method_9539() + ".tooltip2", class_124.field_1080));
+                TextUtil.translate(class_124.field_1080, method_9539() + ".tooltip2"));
     }
 
     public LavaGeneratorEntity createBlockEntity(class_1922 blockView) {

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.16's ToolMaterials (class_1834): the five materials the sickles use.
+package net.minecraft;
+
+public enum class_1834 implements class_1832 {
+    field_8922(0, 59, 2.0F, 0.0F, 15),
+    field_8927(1, 131, 4.0F, 1.0F, 5),
+    field_8923(2, 250, 6.0F, 2.0F, 14),
+    field_8929(0, 32, 12.0F, 0.0F, 22),
+    field_8930(3, 1561, 8.0F, 3.0F, 10);
+
+    private final int miningLevel;
+
+    private final int durability;
+
+    private final float miningSpeed;
+
+    private final float attackDamage;
+
+    private final int enchantability;
+
+    class_1834(final int miningLevel, final int durability, final float miningSpeed, final float attackDamage,
+            final int enchantability) {
+        this.miningLevel = miningLevel;
+        this.durability = durability;
+        this.miningSpeed = miningSpeed;
+        this.attackDamage = attackDamage;
+        this.enchantability = enchantability;
+    }
+
+    @Override
+    public int method_8025() {
+        return durability;
+    }
+
+    @Override
+    public float method_8027() {
+        return miningSpeed;
+    }
+
+    @Override
+    public float method_8028() {
+        return attackDamage;
+    }
+
+    @Override
+    public int method_8024() {
+        return miningLevel;
+    }
+
+    @Override
+    public int method_8026() {
+        return enchantability;
+    }
+
+    /**
+     * Repairing in an anvil is not part of the stand-in.
+     */
+    @Override
+    public class_1856 method_8023() {
+        return class_1856.field_9017;
+    }
+}

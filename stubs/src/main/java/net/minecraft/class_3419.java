@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's SoundCategory (class_3419): only what the mod calls.
+package net.minecraft;
+
+public enum class_3419 {
+    field_15245, field_15248
+}

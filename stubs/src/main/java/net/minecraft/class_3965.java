@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16's BlockHitResult (class_3965): the clicked block.
+package net.minecraft;
+
+public class class_3965 {
+
+    private final class_2338 pos;
+
+    public class_3965(final class_2338 pos) {
+        this.pos = pos;
+    }
+
+    public class_2338 method_17777() {
+        return pos;
+    }
+}
