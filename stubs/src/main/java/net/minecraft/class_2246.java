@@ -38,7 +38,12 @@ public final class class_2246 {
         }
     });
 
-    public static final class_2248 field_10545 = register("melon", new class_2511(settings()));
+    public static final class_2248 field_10545 = register("melon", new class_2511(settings()) {
+        @Override
+        protected List<class_1799> drops(final class_2680 state) {
+            return Arrays.asList(new class_1799(this));
+        }
+    });
 
     public static final class_2248 field_10424 = register("sugar_cane", new class_2523(settings()));
 

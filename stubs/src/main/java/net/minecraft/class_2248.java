@@ -60,11 +60,10 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     /**
-     * The stand-in's loot table: the block's own item, where it has one.
+     * The stand-in's loot table; a block without one, as the mod's are, drops nothing.
      */
     protected List<class_1799> drops(final class_2680 state) {
-        return method_8389() == class_1802.field_8162 ? Collections.emptyList()
-                : Collections.singletonList(new class_1799(this));
+        return Collections.emptyList();
     }
 
     public static List<class_1799> method_9562(final class_2680 state, final class_3218 world, final class_2338 pos,
