@@ -10,10 +10,6 @@ public abstract class class_2586 {
     public class_2586(final class_2591<?> type) {
     }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
     public class_2487 method_11007(final class_2487 tag) {
         return tag;
     }

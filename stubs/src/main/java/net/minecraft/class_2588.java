@@ -28,10 +28,6 @@ public class class_2588 extends class_2554 {
         this.args = args;
     }
 
-    public String method_11022() {
-        return key;
-    }
-
     @Override
     protected String content() {
         final String[] parts = key.split("\\.");
