@@ -93,9 +93,7 @@ class CharmsTest {
         assertSame(class_259.method_1073(), Charms.SOLID_AIR.method_9549(air, world, below, new class_3726(player)));
 
         player.field_7514.method_5441(0);
-        for (int ix = 0; ix < 60; ix++) {
-            world.method_18471();
-        }
+        Game.tick(world, 60);
         assertSame(class_2246.field_10124, world.method_8320(below).method_26204());
     }
 }
