@@ -46,7 +46,7 @@ public class LavaGeneratorBlock extends class_2248 implements class_2343 {
     public LavaGeneratorBlock() {
         super(class_4970.class_2251.method_9637(class_3614.field_15953).method_9629(2.0F, 6.0F));
         // Every placed generator starts at level 0.
-        method_9590((class_2680) ((class_2680) field_10647.method_11664()).method_11657(LEVEL, 0));
+        method_9590(field_10647.method_11664().method_11657(LEVEL, 0));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LavaGeneratorBlock extends class_2248 implements class_2343 {
      */
     public void setLevel(class_1937 world, class_2338 pos, class_2680 state, int level) {
         world.method_8652(pos,
-                (class_2680) state.method_11657(LEVEL, class_3532.method_15340(level, 0, 9)), 2);
+                state.method_11657(LEVEL, class_3532.method_15340(level, 0, 9)), 2);
     }
 
     @Override
