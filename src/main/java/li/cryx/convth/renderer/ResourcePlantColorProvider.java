@@ -34,9 +34,7 @@ public class ResourcePlantColorProvider implements class_322, class_326 {
         // plant match.
         if (tintIndex == 0 && (stack.method_7909() instanceof AbstractResourceSeed)) {
             AbstractResourceSeed seed = (AbstractResourceSeed) stack.method_7909();
-            class_2248 block = seed.method_7711();
-            AbstractResourcePlant plant = (AbstractResourcePlant) block;
-            return plant.getColorTint();
+            return ((AbstractResourcePlant) seed.method_7711()).getColorTint();
         }
         return NO_TINT;
     }
