@@ -17,7 +17,7 @@ public class LavaGeneratorEntity extends class_2586 implements class_3000 {
 
     private static final int MAX_COBBLESTONE = 64;
 
-    private static final int MB_PER_COBBLESTONE = 250;
+    public static final int MB_PER_COBBLESTONE = 250;
 
     private static final int MB_PER_TICK = 5;
 

@@ -2,6 +2,7 @@ package li.cryx.convth.waila;
 
 import java.util.List;
 
+import li.cryx.convth.entity.LavaGeneratorEntity;
 import li.cryx.convth.util.TextUtil;
 
 import mcp.mobius.waila.api.IComponentProvider;
@@ -35,7 +36,7 @@ public class LavaGeneratorWaila implements IComponentProvider, IServerDataProvid
 		int mbCobble = tag.method_10550("cobble");
 		// Each item in the stored cobblestone stack counts as 250 mb. For example, 100 mb held
 		// plus 3 items shows 850 mb.
-		mbCobble += class_1799.method_7915(tag.method_10562("cobbleStack")).method_7947() * 250;
+		mbCobble += class_1799.method_7915(tag.method_10562("cobbleStack")).method_7947() * LavaGeneratorEntity.MB_PER_COBBLESTONE;
 
 		// Labels use the item's and block's own translation keys, so they follow the game
 		// language.
